@@ -1,0 +1,28 @@
+package com.alderio.tiitvt;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+  @Test
+  public void everyIdOfRNamesItsOwnResource() throws Exception {
+    Resources res = RuntimeEnvironment.getApplication().getResources();
+    for (Class<?> type : R.class.getDeclaredClasses()) {
+      for (Field field : type.getDeclaredFields()) {
+        int id = field.getInt(null);
+        assertEquals(type.getSimpleName(), res.getResourceTypeName(id));
+        assertEquals(field.getName(), res.getResourceEntryName(id).replace('.', '_'));
+      }
+    }
+    assertEquals("tiitvt", res.getString(R.string.app_name));
+    assertEquals("localhost", res.getString(R.string.react_native_dev_server_ip));
+    assertEquals(8081, res.getInteger(R.integer.react_native_dev_server_port));
+  }
+}
